@@ -340,6 +340,18 @@ public class MyGameEngine extends GameObject {
                     enemys[i].setActive(false);
                 }
             }				
+
+            // Enemy shots only move down and the player's only move up, so once past the screen
+            // they never come back.
+            Sprite tiros[] = shotSpriteEnemy.getSprites();
+            for(int i = 0; i < tiros.length; i++)
+                if (tiros[i].getY() > 480)
+                    tiros[i].setActive(false);
+
+            tiros = shotSpriteYou.getSprites();
+            for(int i = 0; i < tiros.length; i++)
+                if (tiros[i].getY() + tiros[i].getHeight() < 0)
+                    tiros[i].setActive(false);
         }
 
         double speedX = 0;

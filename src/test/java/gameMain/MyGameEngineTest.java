@@ -143,4 +143,15 @@ class MyGameEngineTest {
         assertEquals(0, jogo.lifeCount);
         assertTrue(jogo.fim);
     }
+
+    @Test
+    void tirosQueSaemDaTelaSaoDesativados() {
+        Sprite inimigo = new Sprite(jogo.getImage("resources/projectileInimigo.png"), 100, 481);
+        jogo.shotSpriteEnemy.add(inimigo);
+        Sprite meu = new Sprite(jogo.getImage("resources/projectile.png"), 100, -17);
+        jogo.shotSpriteYou.add(meu);
+        jogo.update(2000);
+        assertFalse(inimigo.isActive());
+        assertFalse(meu.isActive());
+    }
 }
