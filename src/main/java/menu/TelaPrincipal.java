@@ -6,6 +6,8 @@ import com.golden.gamedev.GameObject;
 import java.awt.Graphics2D;
 import java.awt.event.KeyEvent;
 
+import gameMain.MyGameEngineMain;
+
 public class TelaPrincipal extends MenuPrincipal{
 	
 	public TelaPrincipal(GameEngine game) {
@@ -38,7 +40,7 @@ public class TelaPrincipal extends MenuPrincipal{
 			switch (selecionado) {
 				case 0: 
 					// Chooses which game object the engine runs after this one finishes.
-					parent.nextGameID = 2;
+					parent.nextGameID = MyGameEngineMain.JOGO;
 					finish();
 					break;
 				case 1: 
