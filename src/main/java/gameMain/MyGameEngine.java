@@ -430,7 +430,7 @@ public class MyGameEngine extends GameObject {
 
         int startx = 80 + (int) (Math.random() * 490);
 
-        Aviao enemy = new Aviao(image, startx, starty, 2);;
+        Aviao enemy = new Aviao(image, startx, starty, 2);
                 
         enemy.setHorizontalSpeed(velIniHor);
         enemy.setVerticalSpeed(velIniVer);			
