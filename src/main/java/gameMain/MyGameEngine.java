@@ -87,9 +87,9 @@ public class MyGameEngine extends GameObject {
      * The first two are enemy shot speeds and the last two are speeds for newly spawned enemies.
      * update() rewrites all four every frame from the phase.
      */
-    double velIniVelVer = 0.1;
+    double velTiroInimigoVer = 0.1;
 	
-    double velIniVelHor = 0.1;
+    double velTiroInimigoHor = 0.1;
 	
     double velIniVer = .02;
 	
@@ -201,71 +201,71 @@ public class MyGameEngine extends GameObject {
         switch (fase){
             case 1: 
                 background = new ImageBackground(getImage("resources/fundoFase1.jpg"), 640, 480);
-		velIniVelVer = 0.1;
-                velIniVelHor = 0.1;
+		velTiroInimigoVer = 0.1;
+                velTiroInimigoHor = 0.1;
 		velIniVer = 0.01;
                 velIniHor = 0.03;
                 break;	
             case 2: 
                 background = new ImageBackground(getImage("resources/fundoFase2.jpg"), 640, 480);
-		velIniVelVer = 0.1;
-                velIniVelHor = 0.1;
+		velTiroInimigoVer = 0.1;
+                velTiroInimigoHor = 0.1;
 		velIniVer = 0.02;
                 velIniHor = 0.04;
                 break;
             case 3: 
                 background = new ImageBackground(getImage("resources/fundoFase3.jpg"), 640, 480);
-		velIniVelVer = 0.2;
-                velIniVelHor = 0.2;
+		velTiroInimigoVer = 0.2;
+                velTiroInimigoHor = 0.2;
 		velIniVer = 0.03;
                 velIniHor = 0.05;
                 break;
             case 4: 
                 background = new ImageBackground(getImage("resources/fundoFase4.jpg"), 640, 480);
-		velIniVelVer = 0.2;
-                velIniVelHor = 0.2;
+		velTiroInimigoVer = 0.2;
+                velTiroInimigoHor = 0.2;
 		velIniVer = 0.04;
                 velIniHor = 0.06;
                 break;
             case 5: 
                 background = new ImageBackground(getImage("resources/fundoFase5.jpg"), 640, 480);
-		velIniVelVer = 0.3;
-                velIniVelHor = 0.3;
+		velTiroInimigoVer = 0.3;
+                velTiroInimigoHor = 0.3;
 		velIniVer = 0.05;
                 velIniHor = 0.07;
                 break;
             case 6: 
                 background = new ImageBackground(getImage("resources/fundoFase6.jpg"), 640, 480);
-		velIniVelVer = 0.3;
-                velIniVelHor = 0.3;
+		velTiroInimigoVer = 0.3;
+                velTiroInimigoHor = 0.3;
 		velIniVer = 0.06;
                 velIniHor = 0.08;
                 break;
             case 7: 
                 background = new ImageBackground(getImage("resources/fundoFase7.jpg"), 640, 480);
-		velIniVelVer = 0.4;
-                velIniVelHor = 0.4;
+		velTiroInimigoVer = 0.4;
+                velTiroInimigoHor = 0.4;
 		velIniVer = 0.07;
                 velIniHor = 0.09;
                 break;
             case 8: 
                 background = new ImageBackground(getImage("resources/fundoFase8.jpg"), 640, 480);
-		velIniVelVer = 0.4;
-                velIniVelHor = 0.4;
+		velTiroInimigoVer = 0.4;
+                velTiroInimigoHor = 0.4;
 		velIniVer = 0.08;
                 velIniHor = 0.1;
                 break;
             case 9: 
                 background = new ImageBackground(getImage("resources/fundoFase9.jpg"), 640, 480);
-		velIniVelVer = 0.5;
-                velIniVelHor = 0.5;
+		velTiroInimigoVer = 0.5;
+                velTiroInimigoHor = 0.5;
 		velIniVer = 0.09;
                 velIniHor = 0.11;
                 break;
             case 10: 
                 background = new ImageBackground(getImage("resources/fundoFase10.jpg"), 640, 480);
-		velIniVelVer = 0.6;
-                velIniVelHor = 0.6;
+		velTiroInimigoVer = 0.6;
+                velTiroInimigoHor = 0.6;
 		velIniVer = 0.1;
                 velIniHor = 0.12;
                 break;
@@ -325,12 +325,12 @@ public class MyGameEngine extends GameObject {
                 // position.
                 projectile.setLocation(enemys[i].getX() + 15, enemys[i].getY() + 65);
 
-                projectile.setVerticalSpeed(velIniVelVer);
+                projectile.setVerticalSpeed(velTiroInimigoVer);
                                 
                 if (plane.getX() > enemys[i].getX()) 
-                    projectile.setHorizontalSpeed(velIniVelHor);
+                    projectile.setHorizontalSpeed(velTiroInimigoHor);
                 else 
-                    projectile.setHorizontalSpeed(0-velIniVelHor);
+                    projectile.setHorizontalSpeed(0-velTiroInimigoHor);
 				
                 shotSpriteEnemy.add(projectile);
                                 

@@ -106,8 +106,8 @@ class MyGameEngineTest {
         jogo.nroAviaoMortos = 25;
         jogo.update(0);
         assertEquals(3, jogo.fase);
-        assertEquals(0.2, jogo.velIniVelVer);
-        assertEquals(0.2, jogo.velIniVelHor);
+        assertEquals(0.2, jogo.velTiroInimigoVer);
+        assertEquals(0.2, jogo.velTiroInimigoHor);
         assertEquals(0.03, jogo.velIniVer);
         assertEquals(0.05, jogo.velIniHor);
     }
