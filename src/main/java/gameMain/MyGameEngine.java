@@ -62,12 +62,12 @@ public class MyGameEngine extends GameObject {
      * The kill count when the last life bonus dropped. The next one needs more than 10 further
      * kills.
      */
-    int proximoBonusVida = 0;
+    int ultimoBonusVida = 0;
 	
     /**
      * Same for weapon bonuses, which need at least 2 further kills.
      */
-    int proximoBonusArma = 0;
+    int ultimoBonusArma = 0;
 		
     /**
      * Level per weapon type, indexed by tipoArma. Levels 0 to 2 pick the shot image, its speed and
@@ -441,8 +441,8 @@ public class MyGameEngine extends GameObject {
      * With fewer than 11 kills since the last drop, this tick spawns nothing.
      */
     public void novaVida() {
-        if ((nroAviaoMortos - proximoBonusVida) > 10) {
-            proximoBonusVida = nroAviaoMortos;
+        if ((nroAviaoMortos - ultimoBonusVida) > 10) {
+            ultimoBonusVida = nroAviaoMortos;
 			
             BufferedImage auxImage = getImage("resources/bonus.jpg");
             int starty2 = 30;
@@ -458,8 +458,8 @@ public class MyGameEngine extends GameObject {
 		
     public void bonusArma() {
         // The mark moves even when an enemy is spawned instead of a bonus.
-        if ((nroAviaoMortos - proximoBonusArma) > 1) {
-            proximoBonusArma = nroAviaoMortos;
+        if ((nroAviaoMortos - ultimoBonusArma) > 1) {
+            ultimoBonusArma = nroAviaoMortos;
 						
             // A weapon bonus drops only while every type is below level 2. Otherwise an enemy
             // spawns in its place.
